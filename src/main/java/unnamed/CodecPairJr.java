@@ -1,0 +1,5 @@
+package unnamed;
+
+final class CodecPairJr {
+    static final StringDecoder[] codecs = new StringDecoder[]{new PairJrFirstCodec(StringDecoder.decode("")), new PairJrSecondCodec(StringDecoder.decode(""))};
+}
