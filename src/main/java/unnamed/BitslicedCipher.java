@@ -10,13 +10,13 @@ import com.google.android.gms.internal.zzai;
  */
 public final class BitslicedCipher implements BlockTransform {
   /**
-   * final fixes which zzai object is used, not its contents. Every call to transform changes the
+   * final fixes which zzai object is used, not its contents. Every call to processBlock changes the
    * fields of that object.
    */
   final zzai state;
 
   /**
-   * Keeps the reference rather than a copy. Changes made by transform are visible to everyone
+   * Keeps the reference rather than a copy. Changes made by processBlock are visible to everyone
    * holding the same zzai.
    */
   private BitslicedCipher(final zzai state) {
@@ -24,7 +24,7 @@ public final class BitslicedCipher implements BlockTransform {
   }
 
   @Override
-  public final void transform(final byte[] keys, final byte[] plaintext) {
+  public final void processBlock(final byte[] keys, final byte[] plaintext) {
     // Fields serve as scratch registers, and one name holds several unrelated values in turn.
     // Before moving or adding a step, check the next write to every field it reads. A, H, Q, Y, c,
     // e, m, M, E, bt, bK, cF, aP and ay are only read in this method and never written, so every

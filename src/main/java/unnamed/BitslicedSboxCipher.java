@@ -11,14 +11,14 @@ import com.google.android.gms.internal.zzai;
  */
 public final class BitslicedSboxCipher implements BlockTransform {
   /**
-   * This is the exact object given to the constructor, not a copy. Every change made by transform
+   * This is the exact object given to the constructor, not a copy. Every change made by processBlock
    * is visible to any other holder of that object, and the fields keep their new values between
    * calls.
    */
   final zzai state;
   
   /**
-   * No null check is made here. With a null state, the first field access in transform throws
+   * No null check is made here. With a null state, the first field access in processBlock throws
    * NullPointerException.
    */
   private BitslicedSboxCipher(zzai inState) {
@@ -35,9 +35,9 @@ public final class BitslicedSboxCipher implements BlockTransform {
   
   // Runs one fixed pass of the boolean network over the shared state words; the byte arrays are not read.
   @Override
-  public void transform(byte[] input, byte[] output) {
+  public void processBlock(byte[] input, byte[] output) {
 		// Fields double as inputs, outputs and scratch words. A read placed before a field's
-		// rewrite sees the value the field held when transform was entered, and a read placed
+		// rewrite sees the value the field held when processBlock was entered, and a read placed
 		// after sees this call's value. Swapping two statements that touch the same field changes
 		// the result. No locking is done, so two calls sharing one state object must not run at
 		// once. Each call mutates the state in place, so two calls generally leave different
@@ -277,7 +277,7 @@ public final class BitslicedSboxCipher implements BlockTransform {
 		this.state.aM = this.state.H & ~this.state.aM;
 		this.state.aM = this.state.bS ^ this.state.aM;
 		this.state.m = this.state.aM ^ this.state.m;
-		// c is rewritten only much further down, so this reads c as it was when transform was
+		// c is rewritten only much further down, so this reads c as it was when processBlock was
 		// entered.
 		this.state.ba = this.state.ba & ~this.state.c;
 		this.state.ba = this.state.bJ ^ this.state.ba;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Selects a constructor; it carries nothing and is never read.
+ */
+public final class ConstructorTag {
+}
