@@ -157,8 +157,9 @@ public class enchanting
     {
         float[] result = getBestLevel (enchant, enchant_level);
         // Slot 30 holds the lower level actually used. It stays 0 when the requested level itself
-        // had a chance anywhere from 1 to 30.
-        result[30] = enchant_level;
+        // had a chance anywhere from 1 to 30, and a deeper retry has already set it.
+        if (result[30] == 0)
+            result[30] = enchant_level;
         return result;
     }
 
