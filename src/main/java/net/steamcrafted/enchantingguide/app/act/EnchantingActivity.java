@@ -9,7 +9,8 @@ import net.steamcrafted.enchantingguide.app.enchanting.EnchantingFragResult$getH
 /**
  * Hosts the results screen and runs the query given in the intent extras, under the keys that
  * EnchantingFragResult$getHolder reads: with an enchant name it is a "best" query, else a "get"
- * query. A recreated activity leaves it to the fragment, which runs its saved query again.
+ * query. A query without material and tool runs neither, as in the fragment. A recreated
+ * activity leaves it to the fragment, which runs its saved query again.
  */
 public class EnchantingActivity extends FragmentActivity
 {
@@ -34,9 +35,11 @@ public class EnchantingActivity extends FragmentActivity
             return;
         EnchantingFragResult result = (EnchantingFragResult) getSupportFragmentManager ().findFragmentByTag (RESULT_TAG);
         EnchantingFragResult$getHolder query = new EnchantingFragResult$getHolder (result, extras);
+        if (!query.isValid ())
+            return;
         if (query.getType () == EnchantingFragResult$getHolder.TYPE_BEST)
             result.calculateBest (query.type, query.tool, query.enchantName, query.level);
-        else if (query.isValid ())
+        else
             result.calculateGet (query.level, query.type, query.tool);
     }
 }

@@ -141,6 +141,13 @@ public class EnchantingActivityTest {
     }
 
     @Test
+    public void queryWithoutMaterialAndToolIsSkipped() {
+        EnchantingActivity activity = start(3, null, null, "Sharpness").get();
+        assertEquals(View.GONE, activity.findViewById(R.id.enchanting_results_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.enchanting_results_list_container).getVisibility());
+    }
+
+    @Test
     public void recreatedScreenShowsTheSameResultsAgain() {
         ActivityController<EnchantingActivity> controller = start(30, "gold", "sword", null);
         int rows = ((LinearLayout) controller.get().findViewById(R.id.enchanting_results_list)).getChildCount();
