@@ -41,7 +41,7 @@ public class enchanting
     Map<Integer, Double> spreadProbabilities (int min, int max, double p)
     {
         // Example: min 10, max 14 gives mid 2 and weights 1,2,3,2,1 with sum 9. With p 0.9, level
-        // 12 gets 0.3 and level 10 gets 0.1.
+        // 12 gets 0.3 and level 10 gets 0.1. An odd range such as min 9, max 12 gives 1,2,2,1.
         int mid = (max - min) / 2;
         Map<Integer, Double> probs = new HashMap<Integer, Double> ();
         int sum = 0;
@@ -49,10 +49,10 @@ public class enchanting
         // first make it so that mid is always the greatest
         for (int i=0; i<=(max-min); i++)
         {
-            if (i < mid)
+            if (i <= mid)
                 probs.put (min + i, (double) i+1);
             else
-                probs.put (min + i, (double) (mid*2) - i + 1 );
+                probs.put (min + i, (double) (max - min) - i + 1 );
             sum += probs.get (min + i);
         }
 

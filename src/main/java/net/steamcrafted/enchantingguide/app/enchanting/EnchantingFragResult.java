@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.nineoldandroids.animation.ValueAnimator;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -192,7 +193,7 @@ public class EnchantingFragResult extends Fragment {
 
 
             // The chart gets a point for every level, including the zero ones.
-            series.addPoint(new ValueLinePoint(String.valueOf((int) i), probability[i]*100));
+            series.addPoint(new ValueLinePoint(String.valueOf((int) i + 1), probability[i]*100));
         }
 
         TextView desc=(TextView)getView().findViewById(R.id.enchanting_results_desc);
@@ -221,11 +222,11 @@ public class EnchantingFragResult extends Fragment {
      * 12.3456 gives "12.3%" and 0.123 gives "0.12%". Anything at or above 100 gives "100%".
      */
     private String formatPercent(float p){
-        String percent=String.valueOf(p);
+        String percent=new BigDecimal(String.valueOf(p)).toPlainString();
             if(p>=100)
                 percent="100";
             else if(percent.length()>4)
-                percent=String.valueOf(p).substring(0,4);
+                percent=percent.substring(0,4);
 
         percent=percent+"%";
         return percent;

@@ -14,11 +14,14 @@ import android.widget.TextView;
 import com.nineoldandroids.animation.ValueAnimator;
 
 import java.time.Duration;
+import java.util.List;
 
 import net.steamcrafted.enchantingguide.app.R;
 import net.steamcrafted.enchantingguide.app.dataStructs.enchanting;
 import net.steamcrafted.enchantingguide.app.views.CircleLoader;
 
+import org.eazegraph.lib.charts.ValueLineChart;
+import org.eazegraph.lib.models.ValueLinePoint;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -128,6 +131,10 @@ public class EnchantingActivityTest {
         assertEquals(View.GONE, levels.getChildAt(0).findViewById(R.id.enchanting_results_level_best).getVisibility());
         assertTrue(text(activity.findViewById(android.R.id.content), R.id.enchanting_results_desc)
                 .startsWith("The best level to get this enchantment is level 30 with a "));
+        // the chart's points are labelled with the same levels as the rows
+        List<ValueLinePoint> points = ((ValueLineChart) activity.findViewById(R.id.cubiclinechart)).getDataSeries().get(0).getSeries();
+        assertEquals("1", points.get(0).getLegendLabel());
+        assertEquals("30", points.get(29).getLegendLabel());
     }
 
     @Test

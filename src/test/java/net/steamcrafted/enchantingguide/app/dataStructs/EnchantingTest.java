@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -61,6 +62,16 @@ public class EnchantingTest {
         enchantingHolder[] stone = new enchanting(30, "stone", "sword", 0).getStats();
         assertTrue(percentOf(gold, "Sharpness 5") > 0);
         assertEquals(0f, percentOf(stone, "Sharpness 5"), 0f);
+    }
+
+    @Test
+    public void spreadOverAnOddRangeGivesItsHighestLevelAShare() {
+        // base level 10 reaches 9 to 12: weights 1,2,2,1
+        Map<Integer, Double> spread = new enchanting(1, "iron", "sword", 0).spreadProbabilities(9, 12, 0.6);
+        assertEquals(0.1, spread.get(9), 1e-9);
+        assertEquals(0.2, spread.get(10), 1e-9);
+        assertEquals(0.2, spread.get(11), 1e-9);
+        assertEquals(0.1, spread.get(12), 1e-9);
     }
 
     @Test
