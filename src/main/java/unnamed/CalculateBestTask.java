@@ -4,10 +4,9 @@ import android.os.AsyncTask;
 
 import net.steamcrafted.enchantingguide.app.dataStructs.enchanting;
 import net.steamcrafted.enchantingguide.app.enchanting.EnchantingFragResult;
-import net.steamcrafted.enchantingguide.app.enchanting.EnchantingFragResult$getHolder;
 
 // "best" query off the main thread: the chance of one enchant tier at every player level.
-public class CalculateBestTask extends AsyncTask<EnchantingFragResult$getHolder, Void, float[]>
+public class CalculateBestTask extends AsyncTask<EnchantingFragResult.getHolder, Void, float[]>
 {
     final EnchantingFragResult fragment;
 
@@ -17,9 +16,9 @@ public class CalculateBestTask extends AsyncTask<EnchantingFragResult$getHolder,
     }
 
     @Override
-    protected float[] doInBackground (EnchantingFragResult$getHolder... holders)
+    protected float[] doInBackground (EnchantingFragResult.getHolder... holders)
     {
-        EnchantingFragResult$getHolder holder = holders[0];
+        EnchantingFragResult.getHolder holder = holders[0];
         // getBestLevel tries every player level itself, so none is given here
         return new enchanting (0, holder.type, holder.tool, 0).getBestLevel (holder.enchantName, holder.level);
     }

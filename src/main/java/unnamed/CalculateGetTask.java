@@ -5,10 +5,9 @@ import android.os.AsyncTask;
 import net.steamcrafted.enchantingguide.app.dataStructs.enchanting;
 import net.steamcrafted.enchantingguide.app.dataStructs.enchantingHolder;
 import net.steamcrafted.enchantingguide.app.enchanting.EnchantingFragResult;
-import net.steamcrafted.enchantingguide.app.enchanting.EnchantingFragResult$getHolder;
 
 // "get" query off the main thread: the chance of every enchant tier for a level, material and item.
-public class CalculateGetTask extends AsyncTask<EnchantingFragResult$getHolder, Void, enchantingHolder[]>
+public class CalculateGetTask extends AsyncTask<EnchantingFragResult.getHolder, Void, enchantingHolder[]>
 {
     final EnchantingFragResult fragment;
 
@@ -18,9 +17,9 @@ public class CalculateGetTask extends AsyncTask<EnchantingFragResult$getHolder, 
     }
 
     @Override
-    protected enchantingHolder[] doInBackground (EnchantingFragResult$getHolder... holders)
+    protected enchantingHolder[] doInBackground (EnchantingFragResult.getHolder... holders)
     {
-        EnchantingFragResult$getHolder holder = holders[0];
+        EnchantingFragResult.getHolder holder = holders[0];
         return new enchanting (holder.level, holder.type, holder.tool, 0).getStats ();
     }
 

@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import net.steamcrafted.enchantingguide.app.enchanting.EnchantingFragResult;
-import net.steamcrafted.enchantingguide.app.enchanting.EnchantingFragResult$getHolder;
 
 /**
  * Hosts the results screen and runs the query given in the intent extras, under the keys that
- * EnchantingFragResult$getHolder reads: with an enchant name it is a "best" query, else a "get"
+ * EnchantingFragResult.getHolder reads: with an enchant name it is a "best" query, else a "get"
  * query. A query without material and tool runs neither, as in the fragment. A recreated
  * activity leaves it to the fragment, which runs its saved query again.
  */
@@ -34,10 +33,10 @@ public class EnchantingActivity extends FragmentActivity
         if (savedInstanceState != null || extras == null)
             return;
         EnchantingFragResult result = (EnchantingFragResult) getSupportFragmentManager ().findFragmentByTag (RESULT_TAG);
-        EnchantingFragResult$getHolder query = new EnchantingFragResult$getHolder (result, extras);
+        EnchantingFragResult.getHolder query = new EnchantingFragResult.getHolder (result, extras);
         if (!query.isValid ())
             return;
-        if (query.getType () == EnchantingFragResult$getHolder.TYPE_BEST)
+        if (query.getType () == EnchantingFragResult.getHolder.TYPE_BEST)
             result.calculateBest (query.type, query.tool, query.enchantName, query.level);
         else
             result.calculateGet (query.level, query.type, query.tool);

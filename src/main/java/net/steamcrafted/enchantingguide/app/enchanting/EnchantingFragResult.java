@@ -42,7 +42,7 @@ import unnamed.LevelListCollapseUpdateListener;
 import unnamed.LevelListExpandRunnable;
 
 public class EnchantingFragResult extends Fragment {
-    private EnchantingFragResult$getHolder holder;
+    private getHolder holder;
     /**
      * Static, so one value is shared by every instance of this fragment.
      */
@@ -84,9 +84,9 @@ public class EnchantingFragResult extends Fragment {
         // Results are never saved; the last query is simply run again from the restored
         // parameters.
         if(savedInstanceState!=null) {
-            EnchantingFragResult$getHolder holder = new EnchantingFragResult$getHolder(this, savedInstanceState);
+            getHolder holder = new getHolder(this, savedInstanceState);
             if(holder.isValid()){
-                if (holder.getType()==EnchantingFragResult$getHolder.TYPE_BEST) {
+                if (holder.getType()==getHolder.TYPE_BEST) {
                     // Argument order differs from calculateGet.
                     calculateBest(holder.type, holder.tool, holder.enchantName, holder.level);
                 } else {
@@ -110,7 +110,7 @@ public class EnchantingFragResult extends Fragment {
      */
     public void calculateGet(int level, String type, String toolType) {
         showLoading();
-        EnchantingFragResult$getHolder holder=new EnchantingFragResult$getHolder(this);
+        getHolder holder=new getHolder(this);
         holder.level=level;
         holder.type=type;
         holder.tool=toolType;
@@ -121,7 +121,7 @@ public class EnchantingFragResult extends Fragment {
 
     public void calculateBest(String type, String toolType, String enchantName, int level) {
         showLoading();
-        EnchantingFragResult$getHolder holder=new EnchantingFragResult$getHolder(this);
+        getHolder holder=new getHolder(this);
         holder.level=level;
         holder.type=type.toLowerCase();
         holder.tool=toolType.toLowerCase();
@@ -348,4 +348,54 @@ public class EnchantingFragResult extends Fragment {
         return desc;
     }
 
+    public static class getHolder {
+        public static final int TYPE_BEST=0;
+        public static final int TYPE_GET=1;
+
+        final EnchantingFragResult fragment;
+        public String type;
+        public String tool;
+        public String enchantName;
+        public int level;
+
+        /**
+         * Not stored: a non-null enchantName means a "best" query, so "get" queries must leave it
+         * null.
+         */
+        public int getType(){
+            return enchantName!=null?TYPE_BEST:TYPE_GET;
+        }
+
+        public getHolder(EnchantingFragResult fragment){
+            this.fragment=fragment;
+        }
+        /**
+         * Missing keys give null strings and level 0. isValid rejects the result when both type and
+         * tool are absent.
+         */
+        public getHolder(EnchantingFragResult fragment, Bundle savedInstanceState){
+            this.fragment=fragment;
+            enchantName=savedInstanceState.getString("HOLDER_STATE_ENCHNAME");
+            type=savedInstanceState.getString("HOLDER_STATE_TYPE");
+            tool=savedInstanceState.getString("HOLDER_STATE_TOOL");
+            level=savedInstanceState.getInt("HOLDER_STATE_LEVEL");
+        }
+
+        public void saveToBundle(Bundle savedInstanceState){
+            savedInstanceState.putInt("HOLDER_STATE_LEVEL",level);
+            savedInstanceState.putString("HOLDER_STATE_TYPE",type);
+            savedInstanceState.putString("HOLDER_STATE_TOOL", tool);
+            savedInstanceState.putString("HOLDER_STATE_ENCHNAME", enchantName);
+        }
+
+        /**
+         * Either type or tool is enough; level alone never makes it valid.
+         */
+        public boolean isValid() {
+            if(tool!=null || type!=null){
+                return true;
+            }else
+                return false;
+        }
+    }
 }
