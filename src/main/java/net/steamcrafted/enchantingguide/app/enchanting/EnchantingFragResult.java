@@ -9,8 +9,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
-import android.view.animation.ScaleAnimation;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -174,8 +172,6 @@ public class EnchantingFragResult extends Fragment {
         for (int i = 0; i < 30; i++) {
             if(probability[i]>max)
                 max= probability[i];
-            else if(probability[i]!=0f && maxIndex==-1) {
-            }
 
             // Only levels with a nonzero chance get a row.
             if(probability[i]>0f) {
@@ -193,7 +189,7 @@ public class EnchantingFragResult extends Fragment {
 
 
             // The chart gets a point for every level, including the zero ones.
-            series.addPoint(new ValueLinePoint(String.valueOf((int) i + 1), probability[i]*100));
+            series.addPoint(new ValueLinePoint(String.valueOf(i + 1), probability[i]*100));
         }
 
         TextView desc=(TextView)getView().findViewById(R.id.enchanting_results_desc);
@@ -293,11 +289,6 @@ public class EnchantingFragResult extends Fragment {
     }
 
     private void expandDetails(View v){
-        v.findViewById(R.id.enchant_enchantName);
-        Animation a = new ScaleAnimation(1,1,1,4);
-        a.setDuration(300);
-        a.setFillAfter(true);
-
         final View enchantLevelList = v.findViewById(R.id.enchant_level_list);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) enchantLevelList.getLayoutParams();
         // The large negative bottom margin keeps the list from taking space while it is made
@@ -344,8 +335,7 @@ public class EnchantingFragResult extends Fragment {
         String prettyEnchant=enchant.replaceAll(" \\d+.*","").toLowerCase().replace(" ","_");
         int resId = getResources().getIdentifier("enchanting_desc_" + prettyEnchant, "string", getActivity().getPackageName());
         // getIdentifier returns 0 for an unknown name, which yields an empty description.
-        String desc= resId!=0?getResources().getString(resId):"";
-        return desc;
+        return resId!=0?getResources().getString(resId):"";
     }
 
     public static class getHolder {
